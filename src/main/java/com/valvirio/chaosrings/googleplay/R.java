@@ -1,0 +1,4 @@
+package com.valvirio.chaosrings.googleplay;
+
+public final class R {
+}

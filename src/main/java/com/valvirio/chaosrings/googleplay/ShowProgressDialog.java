@@ -1,0 +1,26 @@
+package com.valvirio.chaosrings.googleplay;
+
+class ShowProgressDialog implements Runnable {
+    private final int max;
+    final ChaosRingsGPActivity activity;
+
+    ShowProgressDialog(ChaosRingsGPActivity activity, int max) {
+        this.activity = activity;
+        this.max = max;
+    }
+
+    /**
+     * Reuses the shared progressDialog in mode 1. setButton replaces any earlier cancel listener,
+     * and progress restarts at 0.
+     */
+    @Override
+    public void run() {
+        this.activity.dialogMode = 1;
+        this.activity.progressDialog.setTitle(this.activity.appContext.getResources().getString(2131034143));
+        this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(2131034145));
+        this.activity.progressDialog.setMax(this.max);
+        this.activity.progressDialog.setProgress(0);
+        this.activity.progressDialog.setButton(-2, "Cancel", new CancelProgressListener(this));
+        this.activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,26 @@
+package com.valvirio.chaosrings.googleplay;
+
+import android.app.AlertDialog;
+
+/**
+ * Retry dialog with a retry (positive) and an exit (negative) button. Back is swallowed, so one of
+ * them must be pressed.
+ */
+class ShowRetryDialog implements Runnable {
+    final ActivityHolder owner;
+
+    ShowRetryDialog(ActivityHolder owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
+        builder.setTitle(this.owner.activity.getString(2131034174));
+        builder.setMessage(this.owner.activity.getString(2131034175));
+        builder.setPositiveButton(this.owner.activity.getString(2131034136), new RetryClickListener(this));
+        builder.setNegativeButton(this.owner.activity.getString(2131034137), new ExitClickListener(this));
+        builder.setOnKeyListener(new RetryBackKeyListener(this));
+        builder.create().show();
+    }
+}
