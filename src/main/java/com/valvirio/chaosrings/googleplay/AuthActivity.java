@@ -51,6 +51,7 @@ public class AuthActivity extends Activity implements net.sqexm.sqmk.android.lib
         // Static and replaced on every onCreate. It must exist before authClient is built from it.
         sessionManager = net.sqexm.sqmk.android.lib.b.g.a(this, new net.sqexm.sqmk.android.lib.b.f(this, "gp.server.example", "Chaos", "appgp", "commongp"));
         authClient = new net.sqexm.sqmk.android.lib.b.b(this, sessionManager);
+        authHelper = new AuthHelper(this);
         startAuthentication();
     }
 }

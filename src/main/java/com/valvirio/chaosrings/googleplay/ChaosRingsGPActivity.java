@@ -98,7 +98,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    private final int frameRateLimit;
    long frameIntervalMs;
    private boolean needsDownload;
-   private FileCheckStateListener stateListener;
+   private FileCheckListener stateListener;
    private IDownloaderService downloaderClient;
    private IStub downloaderService;
    private LicenseCheckerCallback licenseCallback;
@@ -206,7 +206,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       this.setVolumeControlStream(3);
       Context cont = this.getApplicationContext();
       this.appContext = this.getApplicationContext();
-      Eruption.a(cont);
+      Eruption.initialize(cont);
       // The native library has to be loaded before any Ntv or PcuC method is called.
       System.loadLibrary("chaosrings_native");
       Display wm = ((WindowManager)this.getSystemService("window")).getDefaultDisplay();
@@ -271,7 +271,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          this.licenseDialog.show();
          this.licenseCallback = new LicenseCallback(this, this);
          // The name of the secure setting is decoded by native code
-         String dataBuffer = Settings.Secure.getString(this.getContentResolver(), new String(this.PcuC(AuthActivity.loginManager.getEncodedName(), AuthActivity.loginManager.getDecodeKey(), AuthActivity.loginManager.getDecodeSeed(), String.valueOf(AuthActivity.loginManager.getDecodeLength()))));
+         String dataBuffer = Settings.Secure.getString(this.getContentResolver(), new String(this.PcuC(AuthActivity.sessionManager.getEncodedName(), AuthActivity.sessionManager.getDecodeKey(), AuthActivity.sessionManager.getDecodeSeed(), String.valueOf(AuthActivity.sessionManager.getDecodeLength()))));
          AESObfuscator key = new AESObfuscator(LicenseSalt.SALT, this.getPackageName(), dataBuffer);
          LicenseChecker validator = new LicenseChecker(this, new com.google.android.vending.licensing.v(this, key), "BASE64_PUBLIC_KEY_PLACEHOLDER");
          this.licenseChecker = validator;
@@ -940,6 +940,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
       try {
          DownloaderClientMarshaller.startDownloadServiceIfRequired(this, pendingIntent, GooglePlayDownloaderService.class);
+         FileCheckManager.getInstance().setState(FileCheckState.eDownLoadInit);
       } catch (PackageManager.NameNotFoundException e) {
          ;
       }

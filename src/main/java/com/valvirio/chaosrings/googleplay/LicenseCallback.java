@@ -21,7 +21,7 @@ class LicenseCallback implements LicenseCheckerCallback {
     @Override
     public void allow(int reason) {
         if (!this.activity.isFinishing()) {
-            this.activity.licenseCheckDialog.dismiss();
+            this.activity.licenseDialog.dismiss();
             // A failed OBB check shows message dialog 4 instead of continuing startup.
             if (!this.activity.verifyObbFile()) {
                 this.activity.showMessageDialog(4, this.activity.appContext.getResources().getString(2131034143), this.activity.appContext.getResources().getString(2131034158));
@@ -35,7 +35,7 @@ class LicenseCallback implements LicenseCheckerCallback {
     @Override
     public void dontAllow(int reason) {
         if (!this.activity.isFinishing()) {
-            this.activity.licenseCheckDialog.dismiss();
+            this.activity.licenseDialog.dismiss();
             // The dialog is built on the context passed in, not on the activity field; OK or the
             // back key finishes the activity.
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
@@ -50,7 +50,7 @@ class LicenseCallback implements LicenseCheckerCallback {
     @Override
     public void applicationError(int errorCode) {
         if (!this.activity.isFinishing()) {
-            this.activity.licenseCheckDialog.dismiss();
+            this.activity.licenseDialog.dismiss();
             AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle("エラー");
             // The integer error code is printed in decimal.

@@ -13,7 +13,7 @@ class WaitForLicenseThread extends Thread {
 
     @Override
     public void run() {
-        while(!this.activity.gpConnection.isReady()) {
+        while(!this.activity.authClient.isReady()) {
             try {
                 sleep(100L);
             } catch (InterruptedException e) {
@@ -21,6 +21,6 @@ class WaitForLicenseThread extends Thread {
             }
         }
 
-        this.activity.gpConnection.start(this.activity.activity);
+        this.activity.authClient.start(this.activity.activity);
     }
 }

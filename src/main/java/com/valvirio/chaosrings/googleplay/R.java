@@ -1,4 +1,0 @@
-package com.valvirio.chaosrings.googleplay;
-
-public final class R {
-}

@@ -1,0 +1,48 @@
+// Stand-in for the expansion downloader library: turns a client's requests into messages to the
+// download service.
+package com.google.android.vending.expansion.downloader;
+
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+public class DownloaderServiceMarshaller {
+    public static final int MSG_REQUEST_ABORT = 1;
+    public static final int MSG_REQUEST_CONTINUE = 2;
+    public static final int MSG_SET_DOWNLOAD_FLAGS = 3;
+    public static final int MSG_REQUEST_CLIENT_UPDATE = 4;
+
+    public static IDownloaderService CreateProxy(final Messenger service) {
+        return new IDownloaderService() {
+            private void send(int what, int arg1, Messenger replyTo) {
+                Message msg = Message.obtain(null, what, arg1, 0);
+                msg.replyTo = replyTo;
+                try {
+                    service.send(msg);
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void setDownloadFlags(int flags) {
+                send(MSG_SET_DOWNLOAD_FLAGS, flags, null);
+            }
+
+            @Override
+            public void onClientUpdated(Messenger clientMessenger) {
+                send(MSG_REQUEST_CLIENT_UPDATE, 0, clientMessenger);
+            }
+
+            @Override
+            public void b() {
+                send(MSG_REQUEST_ABORT, 0, null);
+            }
+
+            @Override
+            public void c() {
+                send(MSG_REQUEST_CONTINUE, 0, null);
+            }
+        };
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the expansion downloader library: the requests a client sends to the service.
+package com.google.android.vending.expansion.downloader;
+
+import android.os.Messenger;
+
+public interface IDownloaderService {
+    void setDownloadFlags(int flags);
+
+    void onClientUpdated(Messenger clientMessenger);
+
+    /** Aborts the download. */
+    void b();
+
+    /** Continues the download. */
+    void c();
+}
