@@ -19,6 +19,7 @@ import javax.microedition.khronos.opengles.GL10;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,13 +36,17 @@ final class TestHost {
     static final long PACK_SIZE = 1018269756L;
 
     /** Signs in, then creates the main activity that the sign-in starts, once its licence check has answered (refused). */
-    static ChaosRingsGPActivity startSignedIn() throws InterruptedException {
+    static ActivityController<ChaosRingsGPActivity> startSignedInController() throws InterruptedException {
         Robolectric.buildActivity(AuthActivity.class).setup();
         settle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        ChaosRingsGPActivity activity = Robolectric.buildActivity(ChaosRingsGPActivity.class, started).setup().get();
+        ActivityController<ChaosRingsGPActivity> controller = Robolectric.buildActivity(ChaosRingsGPActivity.class, started).setup();
         settle();
-        return activity;
+        return controller;
+    }
+
+    static ChaosRingsGPActivity startSignedIn() throws InterruptedException {
+        return startSignedInController().get();
     }
 
     /** The placeholder pack, every byte 0, made sparse where the activity looks for it. */
