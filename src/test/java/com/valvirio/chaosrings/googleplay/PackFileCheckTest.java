@@ -50,7 +50,8 @@ public class PackFileCheckTest {
         assertEquals(FileCheckState.eAllFileCheck, manager.getState());
         assertTrue(activity.progressDialog.isShowing());
         assertEquals(1, activity.dialogMode);
-        assertEquals(activity.getString(R.string.checking_message), TestHost.describe(activity.progressDialog).split("message=")[1].split(" buttons")[0]);
+        assertEquals("title=データ確認 message=" + activity.getString(R.string.checking_message) + " buttons=[Cancel]",
+                TestHost.describe(activity.progressDialog));
 
         firstFrames(activity);
         assertEquals(2, activity.progressDialog.getProgress());
