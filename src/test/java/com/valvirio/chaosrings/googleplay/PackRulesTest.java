@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,13 +39,9 @@ public class PackRulesTest {
 
     /** Runs the starting check over a placeholder pack, damaged at the given position or not. */
     private void startingCheck(long damagedAt) throws Exception {
-        File pack = folder.newFile("main.obb");
-        try (RandomAccessFile file = new RandomAccessFile(pack, "rw")) {
-            file.setLength(TestHost.PACK_SIZE);
-            if (damagedAt >= 0) {
-                file.seek(damagedAt);
-                file.write(1);
-            }
+        File pack = TestHost.makePack(folder.newFile("main.obb"));
+        if (damagedAt >= 0) {
+            TestHost.damage(pack, damagedAt);
         }
         manager.initialize(listener);
         manager.setBasePath(pack.getPath());

@@ -51,7 +51,11 @@ final class TestHost {
 
     /** The placeholder pack, every byte 0, made sparse where the activity looks for it. */
     static File makePack(ChaosRingsGPActivity activity) throws IOException {
-        File pack = new File(activity.buildObbFilePath());
+        return makePack(new File(activity.buildObbFilePath()));
+    }
+
+    /** The placeholder pack, every byte 0, made sparse at the given path. */
+    static File makePack(File pack) throws IOException {
         pack.getParentFile().mkdirs();
         try (RandomAccessFile file = new RandomAccessFile(pack, "rw")) {
             file.setLength(PACK_SIZE);
