@@ -32,7 +32,6 @@ public abstract class DownloaderService extends Service {
     public static final int STATE_FAILED = 19;
 
     private int state = STATE_IDLE;
-    private int flags = 0;
     private long totalBytes = 0;
     private long doneBytes = 0;
     private Messenger client = null;
@@ -42,7 +41,7 @@ public abstract class DownloaderService extends Service {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case DownloaderServiceMarshaller.MSG_SET_DOWNLOAD_FLAGS:
-                    flags = msg.arg1;
+                    // No download runs here, so the flags have nothing to steer.
                     break;
                 case DownloaderServiceMarshaller.MSG_REQUEST_CLIENT_UPDATE:
                     client = msg.replyTo;
