@@ -144,7 +144,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
             (new Thread(new SurfaceSizeCheckRunnable(this))).start();
         } else {
             this.surfaceReady = true;
-            String glExtensions = gl.glGetString(7937);
+            String glExtensions = gl.glGetString(7939);
             // Native code sees the flags before the updates below.
             this.activity.NtvSurfaceChange(gl, width, height, this.activity.obbFilePath, this.activity.keepScreenOn, glExtensions, this.activity.orientationFlags);
             ChaosRingsGPActivity owner = this.activity;

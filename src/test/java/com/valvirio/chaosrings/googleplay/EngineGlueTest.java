@@ -13,8 +13,11 @@ import android.view.ViewGroup;
 import com.norvovel.eruption.android.Eruption;
 import com.norvovel.eruption.android.Object3D;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.microedition.khronos.opengles.GL10;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,10 +62,18 @@ public class EngineGlueTest {
         ChaosRingsGPActivity activity = TestHost.startSignedIn();
         int changes = NativeCalls.count("NtvSurfaceChange");
         activity.orientationFlags = 2 | 16 | 64;
+        List<String> queried = new ArrayList<>();
+        GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
+                (proxy, method, args) -> {
+                    queried.add(method.getName() + "(" + args[0] + ")");
+                    return null;
+                });
 
-        activity.renderer.onSurfaceChanged(TestHost.gl(), 800, 480);
+        activity.renderer.onSurfaceChanged(gl, 800, 480);
         assertEquals(changes + 1, NativeCalls.count("NtvSurfaceChange"));
         assertEquals(1, activity.orientationFlags);
+        // The string handed to native code is the extensions list.
+        assertEquals("[glGetString(" + GL10.GL_EXTENSIONS + ")]", queried.toString());
 
         activity.renderer.onSurfaceChanged(TestHost.gl(), 480, 800);
         assertEquals(changes + 1, NativeCalls.count("NtvSurfaceChange"));
