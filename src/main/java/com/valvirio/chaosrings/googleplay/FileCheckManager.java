@@ -408,7 +408,7 @@ final class FileCheckManager {
         	// All entries are byte ranges inside the single file at basePath, addressed by offset
         	// and size.
         	String path = "" + basePath;
-            access = new RandomAccessFile(path, "rw");
+            access = new RandomAccessFile(path, "r");
             
             // A size of zero or less leaves the result false, so such an entry never verifies.
             if(byteSize > 0) {
@@ -561,7 +561,7 @@ final class FileCheckManager {
 
         try {
         	String path = "" + basePath;
-            access = new RandomAccessFile(path, "rw");
+            access = new RandomAccessFile(path, "r");
          
             // This is the same ceiling division as in initialize: 2,621,440 bytes is 2 full blocks
             // with 524,288 left, so 3.
