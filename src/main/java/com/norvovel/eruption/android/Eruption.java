@@ -69,20 +69,19 @@ public final class Eruption {
                 // An asset cannot be loaded from inside the APK, so it is copied to a private file
                 // first, because System.load needs an absolute file path.
                 try {
-                    InputStream libAsset = context.getAssets().open("lib"+"mc_eruption_for_android_jni"+".so");
-                    byte[] buff = new byte[16 * 1024];
-                    FileOutputStream libOut = context.openFileOutput("lib"+"mc_eruption_for_android_jni"+".so", Context.MODE_WORLD_READABLE);
-                    while ( true ) {
-                        int readSize = libAsset.read(buff);
-                        // read returns -1 only at end of stream; a zero-length read writes nothing
-                        // and the loop continues.
-                        if ( readSize < 0 )
-                            break;
-                        libOut.write(buff, 0, readSize);
+                    // Both streams are closed when the copy ends, also when it fails.
+                    try ( InputStream libAsset = context.getAssets().open("lib"+"mc_eruption_for_android_jni"+".so");
+                          FileOutputStream libOut = context.openFileOutput("lib"+"mc_eruption_for_android_jni"+".so", Context.MODE_WORLD_READABLE) ) {
+                        byte[] buff = new byte[16 * 1024];
+                        while ( true ) {
+                            int readSize = libAsset.read(buff);
+                            // read returns -1 only at end of stream; a zero-length read writes
+                            // nothing and the loop continues.
+                            if ( readSize < 0 )
+                                break;
+                            libOut.write(buff, 0, readSize);
+                        }
                     }
-
-                    libAsset.close();
-                    libOut.close();
 
                     File libFile = context.getFileStreamPath("lib"+"mc_eruption_for_android_jni"+".so");
                     System.load(libFile.getAbsolutePath());
