@@ -301,6 +301,12 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          this.renderer.dispose();
       }
 
+      // onPause keeps the receiver while bit 1 is clear, so it is released here.
+      if(this.batteryReceiver != null && this.batteryReceiverRegistered) {
+         this.batteryReceiverRegistered = false;
+         this.unregisterReceiver(this.batteryReceiver);
+      }
+
    }
 
    @Override
