@@ -47,7 +47,7 @@ public final class Eruption {
 
         stereoSupported = NtvCheckStereoHard(context);
 
-        if ( Build.VERSION.SDK_INT >= 8 )
+        if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO )
             sdkAtLeast8 = true;
         else
             sdkAtLeast8 = false;

@@ -16,7 +16,7 @@ class AuthHelper {
 
     void begin() {
         this.dialog = new ProgressDialog(this.activity);
-        this.dialog.setProgressStyle(0);
+        this.dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.dialog.setMessage("認証中・・・");
         this.dialog.setCancelable(false);
         this.dialog.show();

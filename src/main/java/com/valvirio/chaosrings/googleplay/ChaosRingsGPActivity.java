@@ -11,11 +11,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.media.AudioManager;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
@@ -27,6 +29,7 @@ import android.view.Display;
 import android.view.GestureDetector;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.Surface;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -183,10 +186,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
             try {
                AlarmManager am = (AlarmManager)this.getSystemService("alarm");
                Intent e = new Intent(this, AuthActivity.class);
-               PendingIntent pi = PendingIntent.getActivity(this.getApplicationContext(), 0, e, 1073741824);
-               // Type 3 is ELAPSED_REALTIME_WAKEUP, so the 500 ms delay is on the same clock as
-               // SystemClock.elapsedRealtime().
-               am.set(3, SystemClock.elapsedRealtime() + 500L, pi);
+               PendingIntent pi = PendingIntent.getActivity(this.getApplicationContext(), 0, e, PendingIntent.FLAG_ONE_SHOT);
+               // The 500 ms delay is counted on the same clock as SystemClock.elapsedRealtime().
+               am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 500L, pi);
             } catch (Exception ex) {
                SQEXMApplication.reportError(null, ex);
             }
@@ -197,13 +199,13 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
             return;
          }
 
-         this.preferences = ActivityTracker.getActivity().getPreferences(0);
+         this.preferences = ActivityTracker.getActivity().getPreferences(Context.MODE_PRIVATE);
          // This reads the preferences of the activity ActivityTracker reports, not this one. eid
          // is null when no "resver" has ever been stored.
          eid = this.preferences.getString("resver", (String)null);
       }
 
-      this.setVolumeControlStream(3);
+      this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
       Context cont = this.getApplicationContext();
       this.appContext = this.getApplicationContext();
       Eruption.initialize(cont);
@@ -215,8 +217,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       Window window = this.getWindow();
       // Window features must be requested before setContentView below; requesting one afterwards
       // throws.
-      window.requestFeature(1);
-      window.addFlags(1024);
+      window.requestFeature(Window.FEATURE_NO_TITLE);
+      window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
       this.glSurfaceView = new GLSurfaceView(cont);
       this.renderer = new GameRenderer(this, cont);
       this.glSurfaceView.setRenderer(this.renderer);
@@ -230,9 +232,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       this.setContentView(ll);
       this.keyguardManager = (KeyguardManager)this.getSystemService("keyguard");
       this.gestureDetector = new GestureDetector(this, this.gestureListener);
-      this.paint = new Paint(1);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.progressDialog = new ProgressDialog(this);
-      this.progressDialog.setProgressStyle(1);
+      this.progressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
       this.progressDialog.setIndeterminate(false);
       this.progressDialog.setCancelable(false);
       this.progressDialog.setMax(100);
@@ -245,7 +247,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       this.dialogBuilderQuinary = new AlertDialog.Builder(this);
       this.dialogMode = 0;
       this.fileCheckDialog = new ProgressDialog(this);
-      this.fileCheckDialog.setProgressStyle(0);
+      this.fileCheckDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
       this.fileCheckDialog.setTitle(this.appContext.getResources().getString(2131034143));
       this.fileCheckDialog.setMessage(this.appContext.getResources().getString(2131034151));
       this.fileCheckDialog.setCancelable(false);
@@ -366,14 +368,14 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    @Override
    public boolean dispatchKeyEvent(KeyEvent event) {
       boolean handled = true;
-      // Search (84) and Menu (82) are consumed here and never reach the framework.
-      if(event.getKeyCode() != 84 && event.getKeyCode() != 82) {
-         if(event.getAction() == 0) {
+      // Search and Menu are consumed here and never reach the framework.
+      if(event.getKeyCode() != KeyEvent.KEYCODE_SEARCH && event.getKeyCode() != KeyEvent.KEYCODE_MENU) {
+         if(event.getAction() == KeyEvent.ACTION_DOWN) {
             switch(event.getKeyCode()) {
             // Back key-down is always consumed. It acts only while no file check is running. In
             // camp mode it raises the native flag once per press, since repeats are ignored;
             // otherwise it opens message dialog 0.
-            case 4:
+            case KeyEvent.KEYCODE_BACK:
                if(FileCheckManager.getInstance().getState() == FileCheckState.eNone) {
                   if(this.NtvIsCampMode()) {
                      if(event.getRepeatCount() == 0) {
@@ -446,12 +448,12 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          Timestamp tms = new Timestamp(file.lastModified());
          Calendar cal = new GregorianCalendar();
          cal.setTime(tms);
-         result[0] = cal.get(1);
+         result[0] = cal.get(Calendar.YEAR);
          // Calendar months are zero-based, so January is stored as 1.
-         result[1] = cal.get(2) + 1;
-         result[2] = cal.get(5);
-         result[3] = cal.get(11);
-         result[4] = cal.get(12);
+         result[1] = cal.get(Calendar.MONTH) + 1;
+         result[2] = cal.get(Calendar.DAY_OF_MONTH);
+         result[3] = cal.get(Calendar.HOUR_OF_DAY);
+         result[4] = cal.get(Calendar.MINUTE);
       } else {
          result[0] = 0;
          result[1] = 0;
@@ -484,31 +486,31 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       if(forceOrientation == 0) {
          if((result[0] & 1) != 0) {
             if((result[0] & 2) != 0) {
-               this.setRequestedOrientation(0);
+               this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             } else {
-               this.setRequestedOrientation(8);
+               this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
             }
          } else {
-            this.setRequestedOrientation(6);
+            this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
          }
       } else if((result[0] & 1) != 0) {
          int tmp = display.getRotation();
          // Bit 1 only locks from sensor landscape; an orientation that is already fixed is left as
          // it is.
-         if(this.getRequestedOrientation() == 6) {
-            if(tmp == 2 || tmp == 3) {
-               this.setRequestedOrientation(8);
+         if(this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
+            if(tmp == Surface.ROTATION_180 || tmp == Surface.ROTATION_270) {
+               this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                result[0] &= ~2;
-            } else if(tmp == 1 || tmp == 0) {
-               this.setRequestedOrientation(0);
+            } else if(tmp == Surface.ROTATION_90 || tmp == Surface.ROTATION_0) {
+               this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                result[0] |= 2;
             }
          }
       } else {
-         this.setRequestedOrientation(6);
+         this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
          int tmp1 = display.getRotation();
-         if(tmp1 != 1 && tmp1 != 0) {
-            if(tmp1 == 2 || tmp1 == 3) {
+         if(tmp1 != Surface.ROTATION_90 && tmp1 != Surface.ROTATION_0) {
+            if(tmp1 == Surface.ROTATION_180 || tmp1 == Surface.ROTATION_270) {
                result[0] &= ~2;
             }
          } else {
@@ -530,8 +532,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    public int[] GetPresentTime() {
       int[] result = new int[2];
       Calendar cal = Calendar.getInstance();
-      result[0] = cal.get(11);
-      result[1] = cal.get(12);
+      result[0] = cal.get(Calendar.HOUR_OF_DAY);
+      result[1] = cal.get(Calendar.MINUTE);
       return result;
    }
 
@@ -934,7 +936,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       Intent checkInt = new Intent(this, this.getClass());
       // CLEAR_TOP and NEW_TASK relaunch this activity with the original intent's action and
       // categories.
-      checkInt.setFlags(0 | 67108864 | 268435456);
+      checkInt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
       checkInt.setAction(intent.getAction());
       if(intent.getCategories() != null) {
          for(String pa : intent.getCategories()) {
@@ -942,7 +944,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          }
       }
 
-      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, checkInt, 134217728);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, checkInt, PendingIntent.FLAG_UPDATE_CURRENT);
 
       try {
          DownloaderClientMarshaller.startDownloadServiceIfRequired(this, pendingIntent, GooglePlayDownloaderService.class);

@@ -115,7 +115,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 
             // For a portrait or not-yet-ready surface, clear the color and depth buffers, then
             // back off 100 ms per frame.
-            gl.glClear(16640);
+            gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 
             try {
                 Thread.sleep(100L);
@@ -144,7 +144,7 @@ public class GameRenderer implements GLSurfaceView.Renderer {
             (new Thread(new SurfaceSizeCheckRunnable(this))).start();
         } else {
             this.surfaceReady = true;
-            String glExtensions = gl.glGetString(7939);
+            String glExtensions = gl.glGetString(GL10.GL_EXTENSIONS);
             // Native code sees the flags before the updates below.
             this.activity.NtvSurfaceChange(gl, width, height, this.activity.obbFilePath, this.activity.keepScreenOn, glExtensions, this.activity.orientationFlags);
             ChaosRingsGPActivity owner = this.activity;

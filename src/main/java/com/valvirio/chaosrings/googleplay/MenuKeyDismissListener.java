@@ -13,6 +13,6 @@ class MenuKeyDismissListener implements DialogInterface.OnKeyListener {
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Consumes only search and menu; back falls through to the dialog's default handling.
-        return keyCode == 84 || keyCode == 82;
+        return keyCode == KeyEvent.KEYCODE_SEARCH || keyCode == KeyEvent.KEYCODE_MENU;
     }
 }

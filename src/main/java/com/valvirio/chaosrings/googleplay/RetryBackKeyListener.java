@@ -17,9 +17,9 @@ class RetryBackKeyListener implements DialogInterface.OnKeyListener {
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Swallow back, menu and search keys.
         switch(keyCode) {
-            case 4:
-            case 82:
-            case 84:
+            case KeyEvent.KEYCODE_BACK:
+            case KeyEvent.KEYCODE_MENU:
+            case KeyEvent.KEYCODE_SEARCH:
                 return true;
             default:
                 return false;

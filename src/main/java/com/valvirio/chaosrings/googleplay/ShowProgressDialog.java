@@ -1,5 +1,7 @@
 package com.valvirio.chaosrings.googleplay;
 
+import android.content.DialogInterface;
+
 class ShowProgressDialog implements Runnable {
     private final int max;
     final ChaosRingsGPActivity activity;
@@ -20,7 +22,7 @@ class ShowProgressDialog implements Runnable {
         this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(2131034145));
         this.activity.progressDialog.setMax(this.max);
         this.activity.progressDialog.setProgress(0);
-        this.activity.progressDialog.setButton(-2, "Cancel", new CancelProgressListener(this));
+        this.activity.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelProgressListener(this));
         this.activity.progressDialog.show();
     }
 }

@@ -1,5 +1,7 @@
 package com.valvirio.chaosrings.googleplay;
 
+import android.content.DialogInterface;
+
 class ShowSecondProgressDialog implements Runnable {
     private final int max;
     final ChaosRingsGPActivity activity;
@@ -20,7 +22,7 @@ class ShowSecondProgressDialog implements Runnable {
         this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(2131034146));
         this.activity.progressDialog.setMax(this.max);
         this.activity.progressDialog.setProgress(0);
-        this.activity.progressDialog.setButton(-2, "Cancel", new CancelSecondProgressListener(this));
+        this.activity.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelSecondProgressListener(this));
         this.activity.progressDialog.show();
     }
 }
