@@ -248,8 +248,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       this.dialogMode = 0;
       this.fileCheckDialog = new ProgressDialog(this);
       this.fileCheckDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-      this.fileCheckDialog.setTitle(this.appContext.getResources().getString(2131034143));
-      this.fileCheckDialog.setMessage(this.appContext.getResources().getString(2131034151));
+      this.fileCheckDialog.setTitle(this.appContext.getResources().getString(R.string.data_title));
+      this.fileCheckDialog.setMessage(this.appContext.getResources().getString(R.string.file_check_message));
       this.fileCheckDialog.setCancelable(false);
       this.fileCheckDialog.setOnKeyListener(new MenuKeyDismissListener(this));
       // The manager is initialised before setVersion and updateObbPath configure it.
@@ -385,7 +385,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
                      return handled;
                   }
 
-                  this.showMessageDialog(0, this.appContext.getResources().getString(2131034141), this.appContext.getResources().getString(2131034142));
+                  this.showMessageDialog(0, this.appContext.getResources().getString(R.string.quit_title), this.appContext.getResources().getString(R.string.quit_message));
                }
 
                return handled;
@@ -587,7 +587,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
     */
    public void CallFileCheckDialog() {
       this.fileCheckDialogState = 0;
-      this.showMessageDialog(2, this.appContext.getResources().getString(2131034143), this.appContext.getResources().getString(2131034152));
+      this.showMessageDialog(2, this.appContext.getResources().getString(R.string.data_title), this.appContext.getResources().getString(R.string.check_all_question));
    }
 
    /**
@@ -598,9 +598,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    public void InitStartingChaosAppCheck() {
       if(this.obbFilePath == null) {
          if(this.needsDownload) {
-            this.showMessageDialog(3, this.appContext.getResources().getString(2131034144), this.appContext.getResources().getString(2131034154));
+            this.showMessageDialog(3, this.appContext.getResources().getString(R.string.notice_title), this.appContext.getResources().getString(R.string.download_required));
          } else {
-            this.showMessageDialog(3, this.appContext.getResources().getString(2131034144), this.appContext.getResources().getString(2131034153));
+            this.showMessageDialog(3, this.appContext.getResources().getString(R.string.notice_title), this.appContext.getResources().getString(R.string.data_not_found));
          }
       } else {
          if(FileCheckManager.getInstance().getVersion() == null) {
@@ -693,7 +693,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          FileCheckManager.getInstance().setState(FileCheckState.eFileCheckCancel);
       }
 
-      this.showMessageDialog(3, this.appContext.getResources().getString(2131034144), this.appContext.getResources().getString(2131034155));
+      this.showMessageDialog(3, this.appContext.getResources().getString(R.string.notice_title), this.appContext.getResources().getString(R.string.check_cancelled));
    }
 
    public int GetFileCheckDialogState() {

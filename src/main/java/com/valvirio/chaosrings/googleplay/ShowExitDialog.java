@@ -16,9 +16,9 @@ class ShowExitDialog implements Runnable {
     @Override
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
-        builder.setTitle(this.owner.activity.getString(2131034172));
-        builder.setMessage(this.owner.activity.getString(2131034173));
-        builder.setPositiveButton(this.owner.activity.getString(2131034138), new FinishExitListener(this));
+        builder.setTitle(this.owner.activity.getString(R.string.exit_title));
+        builder.setMessage(this.owner.activity.getString(R.string.exit_message));
+        builder.setPositiveButton(this.owner.activity.getString(R.string.exit_button), new FinishExitListener(this));
         builder.setOnKeyListener(new BackKeyListener(this));
         builder.create().show();
     }

@@ -18,8 +18,8 @@ class ShowProgressDialog implements Runnable {
     @Override
     public void run() {
         this.activity.dialogMode = 1;
-        this.activity.progressDialog.setTitle(this.activity.appContext.getResources().getString(2131034143));
-        this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(2131034145));
+        this.activity.progressDialog.setTitle(this.activity.appContext.getResources().getString(R.string.data_title));
+        this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(R.string.checking_message));
         this.activity.progressDialog.setMax(this.max);
         this.activity.progressDialog.setProgress(0);
         this.activity.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelProgressListener(this));

@@ -16,10 +16,10 @@ class ShowRetryDialog implements Runnable {
     @Override
     public void run() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.owner.activity);
-        builder.setTitle(this.owner.activity.getString(2131034174));
-        builder.setMessage(this.owner.activity.getString(2131034175));
-        builder.setPositiveButton(this.owner.activity.getString(2131034136), new RetryClickListener(this));
-        builder.setNegativeButton(this.owner.activity.getString(2131034137), new ExitClickListener(this));
+        builder.setTitle(this.owner.activity.getString(R.string.retry_title));
+        builder.setMessage(this.owner.activity.getString(R.string.retry_message));
+        builder.setPositiveButton(this.owner.activity.getString(R.string.retry_button), new RetryClickListener(this));
+        builder.setNegativeButton(this.owner.activity.getString(R.string.retry_exit_button), new ExitClickListener(this));
         builder.setOnKeyListener(new RetryBackKeyListener(this));
         builder.create().show();
     }

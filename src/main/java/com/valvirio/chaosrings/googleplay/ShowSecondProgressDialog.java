@@ -18,8 +18,8 @@ class ShowSecondProgressDialog implements Runnable {
     @Override
     public void run() {
         this.activity.dialogMode = 2;
-        this.activity.progressDialog.setTitle(this.activity.appContext.getResources().getString(2131034143));
-        this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(2131034146));
+        this.activity.progressDialog.setTitle(this.activity.appContext.getResources().getString(R.string.data_title));
+        this.activity.progressDialog.setMessage(this.activity.appContext.getResources().getString(R.string.downloading_message));
         this.activity.progressDialog.setMax(this.max);
         this.activity.progressDialog.setProgress(0);
         this.activity.progressDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelSecondProgressListener(this));
