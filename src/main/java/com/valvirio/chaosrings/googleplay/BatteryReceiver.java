@@ -18,7 +18,7 @@ class BatteryReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         int level = intent.getIntExtra("level", 0);
         int scale = intent.getIntExtra("scale", 100);
-        this.activity.batteryLevel = (float)level / (float)scale;
+        this.activity.batteryLevel = (float)level / scale;
         this.activity.batteryState = intent.getIntExtra("status", 0);
     }
 }

@@ -202,7 +202,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          this.preferences = ActivityTracker.getActivity().getPreferences(Context.MODE_PRIVATE);
          // This reads the preferences of the activity ActivityTracker reports, not this one. eid
          // is null when no "resver" has ever been stored.
-         eid = this.preferences.getString("resver", (String)null);
+         eid = this.preferences.getString("resver", null);
       }
 
       this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -717,14 +717,14 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
    public int[] GetFontWidthAndHeight(String str, int size, int weight) {
       int[] result = new int[2];
-      this.paint.setTextSize((float)size);
+      this.paint.setTextSize(size);
       this.selectTypeface(weight);
       Paint.FontMetrics fm = this.paint.getFontMetrics();
       if(result != null) {
-         int bottom = (int)Math.ceil((double)fm.bottom);
+         int bottom = (int)Math.ceil(fm.bottom);
          // ceil moves a negative ascent toward zero. With an ascent of -11.2 and a bottom of 3.1,
          // this gives 11 + 4 = 15 pixels of height.
-         int ascent = -((int)Math.ceil((double)fm.ascent));
+         int ascent = -((int)Math.ceil(fm.ascent));
          // The measured width is truncated, so 40.9 pixels reports 40.
          result[0] = (int)this.paint.measureText(str);
          result[1] = bottom + ascent;
@@ -741,11 +741,11 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    public byte[] CreateBitMap(String text, int width, int height, int size, int weight) {
       Bitmap b = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
       Canvas c = new Canvas(b);
-      this.paint.setTextSize((float)size);
+      this.paint.setTextSize(size);
       this.selectTypeface(weight);
       Paint.FontMetrics fm = this.paint.getFontMetrics();
-      int baseline = -((int)Math.ceil((double)fm.ascent));
-      c.drawText(text, 0.0F, (float)baseline, this.paint);
+      int baseline = -((int)Math.ceil(fm.ascent));
+      c.drawText(text, 0.0F, baseline, this.paint);
       int w = b.getWidth();
       int h = b.getHeight();
       int[] krr = new int[w * h];
@@ -767,7 +767,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
    public byte[] GetAssetsLoadingIcon(String fn) {
       // Null is returned when the asset cannot be opened or reports no available bytes.
-      byte[] tmp_buf = (byte[])null;
+      byte[] tmp_buf = null;
       InputStream is = null;
 
       try {
@@ -847,7 +847,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
       if((this.orientationFlags & 8) != 0 && hasFocus) {
          this.orientationFlags |= 16;
-         this.orientationFlags &= -9;
+         this.orientationFlags &= ~8;
       }
 
       if(this.keyguardManager.inKeyguardRestrictedInputMode()) {

@@ -34,25 +34,20 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 
     public void resume() {
         if (this.activity.keyguardManager.inKeyguardRestrictedInputMode()) {
-            ChaosRingsGPActivity owner = this.activity;
             // Bit 8 records that the keyguard was restricting input at resume.
-            owner.orientationFlags |= 8;
+            this.activity.orientationFlags |= 8;
         }
 
-        ChaosRingsGPActivity owner = this.activity;
-        owner.orientationFlags |= 4;
+        this.activity.orientationFlags |= 4;
         this.activity.NtvResume();
     }
 
     public void pause() {
-        ChaosRingsGPActivity owner = this.activity;
-        owner.orientationFlags |= 2;
-        owner = this.activity;
-        // -33 clears bit 32, so native work stops until a resume sets bit 4 again.
-        owner.orientationFlags &= -33;
+        this.activity.orientationFlags |= 2;
+        // Clearing bit 32 stops native work until a resume sets bit 4 again.
+        this.activity.orientationFlags &= ~32;
         if (this.activity.keyguardManager.inKeyguardRestrictedInputMode()) {
-            owner = this.activity;
-            owner.orientationFlags |= 8;
+            this.activity.orientationFlags |= 8;
         }
 
         this.activity.NtvPause();
@@ -68,10 +63,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
         if (this.activity.obbFilePath != null && (this.activity.orientationFlags & 64) == 0) {
             if (this.surfaceReady && this.width > this.height) {
                 if ((this.activity.orientationFlags & 4) != 0) {
-                    ChaosRingsGPActivity owner = this.activity;
-                    owner.orientationFlags &= -5;
-                    owner = this.activity;
-                    owner.orientationFlags |= 32;
+                    this.activity.orientationFlags &= ~4;
+                    this.activity.orientationFlags |= 32;
                 }
 
                 // Native work runs only while bit 32 is set and the keyguard is not restricting
@@ -82,10 +75,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
                         // With a nonzero state, bit 64 halts drawing and stereo setup is posted to
                         // the UI thread; otherwise it runs here on the GL thread.
                         if (this.activity.state != 0) {
-                            ChaosRingsGPActivity owner = this.activity;
-                            owner.orientationFlags |= 64;
-                            owner = this.activity;
-                            owner.glSurfaceView.post(new EnableStereoRunnable(this));
+                            this.activity.orientationFlags |= 64;
+                            this.activity.glSurfaceView.post(new EnableStereoRunnable(this));
                         } else {
                             this.activity.NtvSetStereo(this.activity.glSurfaceView);
                         }
@@ -129,10 +120,8 @@ public class GameRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
         if ((this.activity.orientationFlags & 4) != 0) {
-            ChaosRingsGPActivity owner = this.activity;
-            owner.orientationFlags &= -5;
-            owner = this.activity;
-            owner.orientationFlags |= 32;
+            this.activity.orientationFlags &= ~4;
+            this.activity.orientationFlags |= 32;
         }
 
         this.width = width;
@@ -147,11 +136,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
             String glExtensions = gl.glGetString(GL10.GL_EXTENSIONS);
             // Native code sees the flags before the updates below.
             this.activity.NtvSurfaceChange(gl, width, height, this.activity.obbFilePath, this.activity.keepScreenOn, glExtensions, this.activity.orientationFlags);
-            ChaosRingsGPActivity owner = this.activity;
-            owner.orientationFlags |= 1;
-            owner = this.activity;
-            // -83 is ~82, which clears bits 2, 16 and 64, so drawing resumes.
-            owner.orientationFlags &= -83;
+            this.activity.orientationFlags |= 1;
+            // Clearing bits 2, 16 and 64 lets drawing resume.
+            this.activity.orientationFlags &= ~(2 | 16 | 64);
         }
 
     }

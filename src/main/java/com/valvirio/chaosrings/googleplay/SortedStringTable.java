@@ -63,7 +63,7 @@ final class SortedStringTable {
 
     public void load(final String[] keys) {
         this.clear();
-        this.initTable(keys, (int[])null, (int[])null, (int[])null);
+        this.initTable(keys, null, null, null);
     }
 
     /**
