@@ -27,10 +27,10 @@ class ApplyLayoutRunnable implements Runnable {
         }
 
         // Force a landscape-sized surface.
-        this.runner.renderer.activity.touchState = 0;
+        this.runner.renderer.activity.surfaceLeftMargin = 0;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(longSide, shortSide);
-        // The left margin reads touchState, which was just set to 0, so it is always 0 here.
-        params.setMargins(this.runner.renderer.activity.touchState, 0, 0, 0);
+        // The left margin reads surfaceLeftMargin, which was just set to 0, so it is always 0 here.
+        params.setMargins(this.runner.renderer.activity.surfaceLeftMargin, 0, 0, 0);
         this.runner.renderer.activity.glSurfaceView.setLayoutParams(params);
     }
 }

@@ -72,7 +72,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    KeyguardManager keyguardManager;
    Context appContext;
    long lastTimeMillis;
-   int orientationFlags;
+   int lifecycleFlags;
    GLSurfaceView glSurfaceView;
    GameRenderer renderer;
    int fileCheckDialogState;
@@ -90,7 +90,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    AlertDialog.Builder dialogBuilderQuaternary;
    AlertDialog.Builder dialogBuilderQuinary;
    int dialogMode;
-   int touchState;
+   int surfaceLeftMargin;
    Handler handler;
    private final GestureDetector.SimpleOnGestureListener gestureListener;
    float batteryLevel;
@@ -102,8 +102,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    long frameIntervalMs;
    private boolean needsDownload;
    private FileCheckListener stateListener;
-   private IDownloaderService downloaderClient;
-   private IStub downloaderService;
+   private IDownloaderService remoteService;
+   private IStub downloaderClientStub;
    private LicenseCheckerCallback licenseCallback;
    private LicenseChecker licenseChecker;
    ProgressDialog licenseDialog;
@@ -118,7 +118,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       // truncated; for example, 30 gives 33 ms.
       frameIntervalMs = 1000 / frameRateLimit;
       needsDownload = false;
-      orientationFlags = 0;
+      lifecycleFlags = 0;
       fileCheckDialogState = 0;
       gestureDetector = null;
       typefaces = null;
@@ -132,7 +132,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       dialogBuilderQuaternary = null;
       dialogBuilderQuinary = null;
       dialogMode = 0;
-      touchState = 0;
+      surfaceLeftMargin = 0;
       handler = new Handler();
       gestureListener = new GestureListener(this);
       batteryLevel = 1.0F;
@@ -140,8 +140,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       batteryReceiver = new BatteryReceiver(this);
       batteryReceiverRegistered = false;
       stateListener = new ActivityHolder(this);
-      downloaderClient = null;
-      downloaderService = null;
+      remoteService = null;
+      downloaderClientStub = null;
       licenseCallback = null;
       licenseChecker = null;
       licenseDialog = null;
@@ -157,7 +157,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
    final native void NtvDoubleTapEvent(Object event);
 
-   private native void NtvTouchEvent(Object event, int touchState);
+   private native void NtvTouchEvent(Object event, int surfaceLeftMargin);
 
    final native void NtvSetStereo(Object target);
 
@@ -173,20 +173,20 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
    @Override
    public void onCreate(Bundle savedInstanceState) {
-      String eid = null;
+      String resourceVersion = null;
       // ll is static, so each new instance replaces the layout that earlier instances shared.
       ll = new RelativeLayout(this);
       super.onCreate(savedInstanceState);
       this.fileCheckDialogState = 0;
-      // With sSkipAuth set, preferences stays null and eid stays null. FileCheckManager then has
-      // no version, and resetDownloadState skips its preference write.
+      // With sSkipAuth set, preferences stays null and resourceVersion stays null. FileCheckManager
+      // then has no version, and resetDownloadState skips its preference write.
       if(!sSkipAuth) {
          if(((SQEXMApplication)this.getApplication()).getSession() == null) {
             // Restart through the authentication screen shortly after this activity finishes
             try {
                AlarmManager am = (AlarmManager)this.getSystemService("alarm");
-               Intent e = new Intent(this, AuthActivity.class);
-               PendingIntent pi = PendingIntent.getActivity(this.getApplicationContext(), 0, e, PendingIntent.FLAG_ONE_SHOT);
+               Intent authIntent = new Intent(this, AuthActivity.class);
+               PendingIntent pi = PendingIntent.getActivity(this.getApplicationContext(), 0, authIntent, PendingIntent.FLAG_ONE_SHOT);
                // The 500 ms delay is counted on the same clock as SystemClock.elapsedRealtime().
                am.set(AlarmManager.ELAPSED_REALTIME, SystemClock.elapsedRealtime() + 500L, pi);
             } catch (Exception ex) {
@@ -200,9 +200,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
          }
 
          this.preferences = ActivityTracker.getActivity().getPreferences(Context.MODE_PRIVATE);
-         // This reads the preferences of the activity ActivityTracker reports, not this one. eid
-         // is null when no "resver" has ever been stored.
-         eid = this.preferences.getString("resver", null);
+         // This reads the preferences of the activity ActivityTracker reports, not this one.
+         // resourceVersion is null when no "resver" has ever been stored.
+         resourceVersion = this.preferences.getString("resver", null);
       }
 
       this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
@@ -211,9 +211,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       Eruption.initialize(cont);
       // The native library has to be loaded before any Ntv or PcuC method is called.
       System.loadLibrary("chaosrings_native");
-      Display wm = ((WindowManager)this.getSystemService("window")).getDefaultDisplay();
-      int width = wm.getWidth();
-      int height = wm.getHeight();
+      Display display = ((WindowManager)this.getSystemService("window")).getDefaultDisplay();
+      int width = display.getWidth();
+      int height = display.getHeight();
       Window window = this.getWindow();
       // Window features must be requested before setContentView below; requesting one afterwards
       // throws.
@@ -226,9 +226,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       this.glSurfaceView.setFocusableInTouchMode(true);
       // The view is sized to the display as measured at creation and does not follow later
       // rotations.
-      RelativeLayout.LayoutParams adlp = new RelativeLayout.LayoutParams(width, height);
-      this.touchState = 0;
-      ll.addView(this.glSurfaceView, adlp);
+      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
+      this.surfaceLeftMargin = 0;
+      ll.addView(this.glSurfaceView, layoutParams);
       this.setContentView(ll);
       this.keyguardManager = (KeyguardManager)this.getSystemService("keyguard");
       this.gestureDetector = new GestureDetector(this, this.gestureListener);
@@ -254,7 +254,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       this.fileCheckDialog.setOnKeyListener(new MenuKeyDismissListener(this));
       // The manager is initialised before setVersion and updateObbPath configure it.
       FileCheckManager.getInstance().initialize(this.stateListener);
-      FileCheckManager.getInstance().setVersion(eid);
+      FileCheckManager.getInstance().setVersion(resourceVersion);
       // InitStartingChaosAppCheck reads obbFilePath, so the path has to be built before that
       // method runs.
       this.updateObbPath();
@@ -287,9 +287,9 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      if(this.downloaderService != null) {
-         this.downloaderService.b(this);
-         this.downloaderService = null;
+      if(this.downloaderClientStub != null) {
+         this.downloaderClientStub.b(this);
+         this.downloaderClientStub = null;
       }
 
       // This runs even when the service was never started; stopping a service that is not running
@@ -316,7 +316,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       super.onPause();
       // Only while bit 1 is set does pausing stop rendering and unregister the battery receiver.
       // Otherwise batteryReceiverRegistered stays true and onResume does not register it again.
-      if((this.orientationFlags & 1) != 0) {
+      if((this.lifecycleFlags & 1) != 0) {
          if(this.glSurfaceView != null) {
             // The pause event is queued before GLSurfaceView.onPause, so it reaches the GL thread
             // ahead of the pause.
@@ -335,8 +335,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    @Override
    protected void onResume() {
       super.onResume();
-      if(this.downloaderService != null) {
-         this.downloaderService.a(this);
+      if(this.downloaderClientStub != null) {
+         this.downloaderClientStub.a(this);
       }
 
       if(this.batteryReceiver != null && !this.batteryReceiverRegistered) {
@@ -359,8 +359,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    @Override
    protected void onStop() {
       super.onStop();
-      if(this.downloaderService != null) {
-         this.downloaderService.b(this);
+      if(this.downloaderClientStub != null) {
+         this.downloaderClientStub.b(this);
       }
 
    }
@@ -406,7 +406,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
       // Native code receives every event, including those the gesture detector has already
       // handled.
-      this.NtvTouchEvent(event, this.touchState);
+      this.NtvTouchEvent(event, this.surfaceLeftMargin);
       return true;
    }
 
@@ -415,8 +415,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
     */
    public int DeleteLoacalFile(String name) {
       boolean result = false;
-      String buf = this.appContext.getFilesDir() + "/" + name;
-      File file = new File(buf);
+      String path = this.appContext.getFilesDir() + "/" + name;
+      File file = new File(path);
       if(file.exists()) {
          file.delete();
          result = true;
@@ -427,8 +427,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
 
    public int GetLoadalDataFileExists(String name) {
       boolean result = false;
-      String buf = this.appContext.getFilesDir() + "/" + name;
-      File file = new File(buf);
+      String path = this.appContext.getFilesDir() + "/" + name;
+      File file = new File(path);
       if(file.exists()) {
          result = true;
       }
@@ -442,8 +442,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
     */
    public int[] GetLoacalFileLastModified(String name) {
       int[] result = new int[5];
-      String buf = this.appContext.getFilesDir() + "/" + name;
-      File file = new File(buf);
+      String path = this.appContext.getFilesDir() + "/" + name;
+      File file = new File(path);
       if(file.exists()) {
          Timestamp tms = new Timestamp(file.lastModified());
          Calendar cal = new GregorianCalendar();
@@ -494,23 +494,23 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
          }
       } else if((result[0] & 1) != 0) {
-         int tmp = display.getRotation();
+         int rotation = display.getRotation();
          // Bit 1 only locks from sensor landscape; an orientation that is already fixed is left as
          // it is.
          if(this.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE) {
-            if(tmp == Surface.ROTATION_180 || tmp == Surface.ROTATION_270) {
+            if(rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) {
                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE);
                result[0] &= ~2;
-            } else if(tmp == Surface.ROTATION_90 || tmp == Surface.ROTATION_0) {
+            } else if(rotation == Surface.ROTATION_90 || rotation == Surface.ROTATION_0) {
                this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                result[0] |= 2;
             }
          }
       } else {
          this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-         int tmp1 = display.getRotation();
-         if(tmp1 != Surface.ROTATION_90 && tmp1 != Surface.ROTATION_0) {
-            if(tmp1 == Surface.ROTATION_180 || tmp1 == Surface.ROTATION_270) {
+         int rotation = display.getRotation();
+         if(rotation != Surface.ROTATION_90 && rotation != Surface.ROTATION_0) {
+            if(rotation == Surface.ROTATION_180 || rotation == Surface.ROTATION_270) {
                result[0] &= ~2;
             }
          } else {
@@ -686,8 +686,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    void cancelDownload() {
       if(FileCheckManager.getInstance().getState() == FileCheckState.eDownLoading) {
          FileCheckManager.getInstance().setState(FileCheckState.eDownLoadCancel);
-         if(this.downloaderClient != null) {
-            this.downloaderClient.b();
+         if(this.remoteService != null) {
+            this.remoteService.b();
          }
       } else {
          FileCheckManager.getInstance().setState(FileCheckState.eFileCheckCancel);
@@ -748,14 +748,14 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       c.drawText(text, 0.0F, baseline, this.paint);
       int w = b.getWidth();
       int h = b.getHeight();
-      int[] krr = new int[w * h];
+      int[] pixels = new int[w * h];
       byte[] result = new byte[w * h];
-      b.getPixels(krr, 0, w, 0, 0, w, h);
+      b.getPixels(pixels, 0, w, 0, 0, w, h);
 
       // keep only the alpha channel of each pixel
       for(int i = 0; i < w * h; ++i) {
          // Opaque black, 0xFF000000, gives 255, which is stored as the signed byte -1.
-         result[i] = (byte)(krr[i] >> 24 & 255);
+         result[i] = (byte)(pixels[i] >> 24 & 255);
       }
 
       if(b != null) {
@@ -842,36 +842,36 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       if(hasFocus) {
          // Bit 32 marks any focus gain. Bit 8 is tested before it is set from the keyguard, so bit
          // 16 appears only on a later focus gain after a locked screen was seen.
-         this.orientationFlags |= 32;
+         this.lifecycleFlags |= 32;
       }
 
-      if((this.orientationFlags & 8) != 0 && hasFocus) {
-         this.orientationFlags |= 16;
-         this.orientationFlags &= ~8;
+      if((this.lifecycleFlags & 8) != 0 && hasFocus) {
+         this.lifecycleFlags |= 16;
+         this.lifecycleFlags &= ~8;
       }
 
       if(this.keyguardManager.inKeyguardRestrictedInputMode()) {
-         this.orientationFlags |= 8;
+         this.lifecycleFlags |= 8;
       }
 
    }
 
    private void bindDownloaderService() {
-      if(this.downloaderService == null) {
+      if(this.downloaderClientStub == null) {
          // The stub is created once and reused across resumes until onDestroy clears it.
-         this.downloaderService = DownloaderClientMarshaller.CreateStub(this, GooglePlayDownloaderService.class);
+         this.downloaderClientStub = DownloaderClientMarshaller.CreateStub(this, GooglePlayDownloaderService.class);
       }
    }
 
    @Override
    public void onServiceConnected(Messenger messenger) {
-      this.downloaderClient = DownloaderServiceMarshaller.CreateProxy(messenger);
+      this.remoteService = DownloaderServiceMarshaller.CreateProxy(messenger);
       // Flag 1 allows the download over a cellular connection.
-      this.downloaderClient.setDownloadFlags(1);
+      this.remoteService.setDownloadFlags(1);
       // The client messenger is registered with the service before any further request is sent to
       // it.
-      this.downloaderClient.onClientUpdated(this.downloaderService.getMessenger());
-      this.downloaderClient.c();
+      this.remoteService.onClientUpdated(this.downloaderClientStub.getMessenger());
+      this.remoteService.c();
    }
 
    @Override
@@ -892,8 +892,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       // stopped. State 15 becomes eErrorStorageNeed, and any other state is ignored.
       case 5:
          FileCheckManager.getInstance().setState(FileCheckState.eAllFileCheck);
-         if(this.downloaderService != null) {
-            this.downloaderService.b(this);
+         if(this.downloaderClientStub != null) {
+            this.downloaderClientStub.b(this);
          }
 
          this.stopService(new Intent(this, GooglePlayDownloaderService.class));
@@ -910,8 +910,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    }
 
    public String buildObbFilePath() {
-      String spath = Helpers.getSaveFilePath(this);
-      return spath + "/" + Helpers.getExpansionAPKFileName(this, sObbConfig.isMain, sObbConfig.fileVersion);
+      String savePath = Helpers.getSaveFilePath(this);
+      return savePath + "/" + Helpers.getExpansionAPKFileName(this, sObbConfig.isMain, sObbConfig.fileVersion);
    }
 
    /**
@@ -933,18 +933,18 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       }
 
       Intent intent = this.getIntent();
-      Intent checkInt = new Intent(this, this.getClass());
+      Intent relaunchIntent = new Intent(this, this.getClass());
       // CLEAR_TOP and NEW_TASK relaunch this activity with the original intent's action and
       // categories.
-      checkInt.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
-      checkInt.setAction(intent.getAction());
+      relaunchIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+      relaunchIntent.setAction(intent.getAction());
       if(intent.getCategories() != null) {
-         for(String pa : intent.getCategories()) {
-            checkInt.addCategory(pa);
+         for(String category : intent.getCategories()) {
+            relaunchIntent.addCategory(category);
          }
       }
 
-      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, checkInt, PendingIntent.FLAG_UPDATE_CURRENT);
+      PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, relaunchIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
       try {
          DownloaderClientMarshaller.startDownloadServiceIfRequired(this, pendingIntent, GooglePlayDownloaderService.class);

@@ -7,7 +7,7 @@ import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
 
 /**
- * Drives native code from the GL thread. Bit 4 of orientationFlags is set on resume and moved to
+ * Drives native code from the GL thread. Bit 4 of lifecycleFlags is set on resume and moved to
  * bit 32 by the next surface change or frame. Bit 32 gates native work, and bit 64 halts drawing
  * until the next landscape surface change.
  */
@@ -35,19 +35,19 @@ public class GameRenderer implements GLSurfaceView.Renderer {
     public void resume() {
         if (this.activity.keyguardManager.inKeyguardRestrictedInputMode()) {
             // Bit 8 records that the keyguard was restricting input at resume.
-            this.activity.orientationFlags |= 8;
+            this.activity.lifecycleFlags |= 8;
         }
 
-        this.activity.orientationFlags |= 4;
+        this.activity.lifecycleFlags |= 4;
         this.activity.NtvResume();
     }
 
     public void pause() {
-        this.activity.orientationFlags |= 2;
+        this.activity.lifecycleFlags |= 2;
         // Clearing bit 32 stops native work until a resume sets bit 4 again.
-        this.activity.orientationFlags &= ~32;
+        this.activity.lifecycleFlags &= ~32;
         if (this.activity.keyguardManager.inKeyguardRestrictedInputMode()) {
-            this.activity.orientationFlags |= 8;
+            this.activity.lifecycleFlags |= 8;
         }
 
         this.activity.NtvPause();
@@ -60,22 +60,22 @@ public class GameRenderer implements GLSurfaceView.Renderer {
     @Override
     public void onDrawFrame(GL10 gl) {
         // Until the OBB path is set, or once bit 64 is set, nothing is drawn, not even a clear.
-        if (this.activity.obbFilePath != null && (this.activity.orientationFlags & 64) == 0) {
+        if (this.activity.obbFilePath != null && (this.activity.lifecycleFlags & 64) == 0) {
             if (this.surfaceReady && this.width > this.height) {
-                if ((this.activity.orientationFlags & 4) != 0) {
-                    this.activity.orientationFlags &= ~4;
-                    this.activity.orientationFlags |= 32;
+                if ((this.activity.lifecycleFlags & 4) != 0) {
+                    this.activity.lifecycleFlags &= ~4;
+                    this.activity.lifecycleFlags |= 32;
                 }
 
                 // Native work runs only while bit 32 is set and the keyguard is not restricting
                 // input.
-                if ((this.activity.orientationFlags & 32) != 0 && !this.activity.keyguardManager.inKeyguardRestrictedInputMode()) {
+                if ((this.activity.lifecycleFlags & 32) != 0 && !this.activity.keyguardManager.inKeyguardRestrictedInputMode()) {
                     FileCheckManager.getInstance().tick();
                     if (this.activity.NtvPrc() == 1) {
                         // With a nonzero state, bit 64 halts drawing and stereo setup is posted to
                         // the UI thread; otherwise it runs here on the GL thread.
                         if (this.activity.state != 0) {
-                            this.activity.orientationFlags |= 64;
+                            this.activity.lifecycleFlags |= 64;
                             this.activity.glSurfaceView.post(new EnableStereoRunnable(this));
                         } else {
                             this.activity.NtvSetStereo(this.activity.glSurfaceView);
@@ -119,9 +119,9 @@ public class GameRenderer implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        if ((this.activity.orientationFlags & 4) != 0) {
-            this.activity.orientationFlags &= ~4;
-            this.activity.orientationFlags |= 32;
+        if ((this.activity.lifecycleFlags & 4) != 0) {
+            this.activity.lifecycleFlags &= ~4;
+            this.activity.lifecycleFlags |= 32;
         }
 
         this.width = width;
@@ -135,10 +135,10 @@ public class GameRenderer implements GLSurfaceView.Renderer {
             this.surfaceReady = true;
             String glExtensions = gl.glGetString(GL10.GL_EXTENSIONS);
             // Native code sees the flags before the updates below.
-            this.activity.NtvSurfaceChange(gl, width, height, this.activity.obbFilePath, this.activity.keepScreenOn, glExtensions, this.activity.orientationFlags);
-            this.activity.orientationFlags |= 1;
+            this.activity.NtvSurfaceChange(gl, width, height, this.activity.obbFilePath, this.activity.keepScreenOn, glExtensions, this.activity.lifecycleFlags);
+            this.activity.lifecycleFlags |= 1;
             // Clearing bits 2, 16 and 64 lets drawing resume.
-            this.activity.orientationFlags &= ~(2 | 16 | 64);
+            this.activity.lifecycleFlags &= ~(2 | 16 | 64);
         }
 
     }

@@ -61,7 +61,7 @@ public class EngineGlueTest {
     public void rendererPassesLandscapeSurfaceAndRelaysPortrait() throws Exception {
         ChaosRingsGPActivity activity = TestHost.startSignedIn();
         int changes = NativeCalls.count("NtvSurfaceChange");
-        activity.orientationFlags = 2 | 16 | 64;
+        activity.lifecycleFlags = 2 | 16 | 64;
         List<String> queried = new ArrayList<>();
         GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
                 (proxy, method, args) -> {
@@ -71,7 +71,7 @@ public class EngineGlueTest {
 
         activity.renderer.onSurfaceChanged(gl, 800, 480);
         assertEquals(changes + 1, NativeCalls.count("NtvSurfaceChange"));
-        assertEquals(1, activity.orientationFlags);
+        assertEquals(1, activity.lifecycleFlags);
         // The string handed to native code is the extensions list.
         assertEquals("[glGetString(" + GL10.GL_EXTENSIONS + ")]", queried.toString());
 
@@ -96,16 +96,16 @@ public class EngineGlueTest {
         int pauses = NativeCalls.count("NtvPause");
         new PauseRenderRunnable(activity).run();
         assertEquals(pauses + 1, NativeCalls.count("NtvPause"));
-        assertEquals(2, activity.orientationFlags & (2 | 32));
+        assertEquals(2, activity.lifecycleFlags & (2 | 32));
         activity.renderer.onDrawFrame(TestHost.gl());
         assertEquals(1, activity.progressDialog.getProgress());
 
         int resumes = NativeCalls.count("NtvResume");
         new ResumeEventRunnable(activity).run();
         assertEquals(resumes + 1, NativeCalls.count("NtvResume"));
-        assertEquals(4, activity.orientationFlags & 4);
+        assertEquals(4, activity.lifecycleFlags & 4);
         activity.renderer.onDrawFrame(TestHost.gl());
-        assertEquals(32, activity.orientationFlags & (4 | 32));
+        assertEquals(32, activity.lifecycleFlags & (4 | 32));
         assertEquals(2, activity.progressDialog.getProgress());
     }
 
