@@ -55,7 +55,7 @@ public final class Eruption {
 
     // Tries the app's own lib directory first, then falls back to copying the library out of the assets.
     private static final boolean loadLocalLibrary(Context context) {
-        boolean sucess = false;
+        boolean success = false;
 
         final ApplicationInfo appInfo = context.getApplicationInfo();
         // With no ApplicationInfo nothing is tried and false is returned, so the system library is
@@ -94,27 +94,27 @@ public final class Eruption {
                     Log.w(TAG, "WARNING: Could not load ("+"local"+")"+"mc_eruption_for_android_jni");
                     // Any copy or load failure returns false, so the caller falls back to the
                     // system library.
-                    return sucess;
+                    return success;
                 }
             }
             catch ( Throwable t ) {
                 Log.w(TAG, "WARNING: Could not load ("+"local"+")"+"mc_eruption_for_android_jni");
-                return sucess;
+                return success;
             }
-            sucess = true;
+            success = true;
         }
 
-        return sucess;
+        return success;
     }
 
     private static final void readDeviceVersion(Context context) {
-        TelephonyManager mana = (TelephonyManager) context.getSystemService("phone");
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");
 
         // Set before the query, so a null manager or a thrown exception leaves -1.
         deviceVersionState = -1;
-        if ( mana != null )
+        if ( telephonyManager != null )
             try {
-                String deviceVer = mana.getDeviceSoftwareVersion();
+                String deviceVer = telephonyManager.getDeviceSoftwareVersion();
                 if ( deviceVer == null )
                     deviceVersionState = 1;
                 else

@@ -418,8 +418,8 @@ final class FileCheckManager {
         		byte[] b = new byte[byteSize];
 		        access.read(b);
 		        //crc
-	        	int crc32 = computeCrc(b, 0);
-	        	valid = ( crc32 == sum) ? true : false;
+	        	int crc = computeCrc(b, 0);
+	        	valid = ( crc == sum) ? true : false;
             }
         } catch (Exception e) {
             valid = false;
@@ -446,7 +446,7 @@ final class FileCheckManager {
         int fileID;                //fileID   (0-2)
         int fileOffset;            //file offset
         int fileSize;              //file size
-        int fileCrc32;             //crc
+        int fileCrc;               //crc
 
         int maxBlocks;             //分割ファイル用 max block
         int match = -1;
@@ -503,7 +503,7 @@ final class FileCheckManager {
 	    fileSize = getFileSize(key);
 	    // Offset, size and CRC always come from fileTable, even when main is the starting table,
 	    // so every starting name must also be a key of fileTable.
-	    fileCrc32 = fileTable.getValueByKey(key);
+	    fileCrc = fileTable.getValueByKey(key);
 	    
 	    switch(fileFlag){
 	    case 0: //single-file
@@ -511,7 +511,7 @@ final class FileCheckManager {
 	        // allDone reports it at the end of the pass.
 	        if(main.valueAt(index) != 1) {
 				//verify -
-				boolean isValid = verifyFileChecksum( fileOffset, fileSize, fileCrc32);
+				boolean isValid = verifyFileChecksum( fileOffset, fileSize, fileCrc);
 				//判定
 				fileFlag = isValid ? 1 : 0;
 	        	if(fileFlag == 1) {
@@ -533,7 +533,7 @@ final class FileCheckManager {
 	        	} else {
 	        		// The compare happens on the call after the last block. It then clears
 	        		// blockIndex and checksum so the caller can move to the next entry.
-	        		fileFlag = (checksum == fileCrc32) ? 1 : 0;
+	        		fileFlag = (checksum == fileCrc) ? 1 : 0;
 		   			//completed - IF
 		   			setFileFlags(main, extension[1][fileID], fileFlag);
 	                 //clear all flags

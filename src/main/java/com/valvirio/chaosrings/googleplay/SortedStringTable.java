@@ -7,9 +7,9 @@ package com.valvirio.chaosrings.googleplay;
 final class SortedStringTable {
     private String[] keys = null;
     private int[] values = null;
-    private int[] value2_Check = null;
-    private int[] value3_Offset = null;
-    private int[] value4_Size = null;
+    private int[] checks = null;
+    private int[] secondValues = null;
+    private int[] thirdValues = null;
     private int count = 0;
 
     public SortedStringTable() {
@@ -55,9 +55,9 @@ final class SortedStringTable {
     public void clear() {
         this.keys = null;
         this.values = null;
-        this.value2_Check = null;
-        this.value3_Offset = null;
-        this.value4_Size = null;
+        this.checks = null;
+        this.secondValues = null;
+        this.thirdValues = null;
         this.count = 0;
     }
 
@@ -67,12 +67,12 @@ final class SortedStringTable {
     }
 
     /**
-     * checks, offsets and sizes may each be null for an all-zero column; otherwise each must hold
-     * at least keys.length entries.
+     * checks, secondValues and thirdValues may each be null for an all-zero column; otherwise each
+     * must hold at least keys.length entries.
      */
-    public void loadWithValues(final String[] keys, final int[] checks, final int[] offsets, final int[] sizes) {
+    public void loadWithValues(final String[] keys, final int[] checks, final int[] secondValues, final int[] thirdValues) {
         this.clear();
-        this.initTable(keys, checks, offsets, sizes);
+        this.initTable(keys, checks, secondValues, thirdValues);
     }
 
     public boolean setValueAt(int index, int value) {
@@ -105,7 +105,7 @@ final class SortedStringTable {
         if (this.isLoaded()) {
             int index = this.indexOf(key);
             if (index != -1) {
-                return this.value2_Check[index];
+                return this.checks[index];
             }
         }
 
@@ -129,23 +129,23 @@ final class SortedStringTable {
      * Null or empty keys leave the table as it is; load and loadWithValues clear it first, so the
      * result is unloaded. Values always start at 0.
      */
-    public void initTable(String[] keys, int[] checks, int[] offsets, int[] sizes) {
+    public void initTable(String[] keys, int[] checks, int[] secondValues, int[] thirdValues) {
         if (keys != null) {
             int length = keys.length;
             if (length > 0) {
                 this.count = length;
                 this.keys = new String[this.count];
                 this.values = new int[this.count];
-                this.value2_Check = new int[this.count];
-                this.value3_Offset = new int[this.count];
-                this.value4_Size = new int[this.count];
+                this.checks = new int[this.count];
+                this.secondValues = new int[this.count];
+                this.thirdValues = new int[this.count];
 
                 for(int i = 0; i < this.count; ++i) {
                     this.keys[i] = keys[i];
                     this.values[i] = 0;
-                    this.value2_Check[i] = checks == null ? 0 : checks[i];
-                    this.value3_Offset[i] = offsets == null ? 0 : offsets[i];
-                    this.value4_Size[i] = sizes == null ? 0 : sizes[i];
+                    this.checks[i] = checks == null ? 0 : checks[i];
+                    this.secondValues[i] = secondValues == null ? 0 : secondValues[i];
+                    this.thirdValues[i] = thirdValues == null ? 0 : thirdValues[i];
                 }
             }
         }
@@ -160,11 +160,11 @@ final class SortedStringTable {
      * Returns -1 when the table is unloaded or the key is missing; the lookup runs twice.
      */
     public int getSecondValueByKey(String key) {
-        return !this.isLoaded() ? -1 : this.indexOf(key) != -1 ? this.value3_Offset[this.indexOf(key)] : -1;
+        return !this.isLoaded() ? -1 : this.indexOf(key) != -1 ? this.secondValues[this.indexOf(key)] : -1;
     }
 
     public int getThirdValueByKey(String key) {
-        return !this.isLoaded() ? -1 : this.indexOf(key) != -1 ? this.value4_Size[this.indexOf(key)] : -1;
+        return !this.isLoaded() ? -1 : this.indexOf(key) != -1 ? this.thirdValues[this.indexOf(key)] : -1;
     }
 
     /**
