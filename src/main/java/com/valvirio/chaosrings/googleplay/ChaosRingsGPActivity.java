@@ -288,7 +288,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    protected void onDestroy() {
       super.onDestroy();
       if(this.downloaderClientStub != null) {
-         this.downloaderClientStub.b(this);
+         this.downloaderClientStub.disconnect(this);
          this.downloaderClientStub = null;
       }
 
@@ -336,7 +336,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    protected void onResume() {
       super.onResume();
       if(this.downloaderClientStub != null) {
-         this.downloaderClientStub.a(this);
+         this.downloaderClientStub.connect(this);
       }
 
       if(this.batteryReceiver != null && !this.batteryReceiverRegistered) {
@@ -360,7 +360,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
    protected void onStop() {
       super.onStop();
       if(this.downloaderClientStub != null) {
-         this.downloaderClientStub.b(this);
+         this.downloaderClientStub.disconnect(this);
       }
 
    }
@@ -687,7 +687,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       if(FileCheckManager.getInstance().getState() == FileCheckState.eDownLoading) {
          FileCheckManager.getInstance().setState(FileCheckState.eDownLoadCancel);
          if(this.remoteService != null) {
-            this.remoteService.b();
+            this.remoteService.requestAbortDownload();
          }
       } else {
          FileCheckManager.getInstance().setState(FileCheckState.eFileCheckCancel);
@@ -871,7 +871,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       // The client messenger is registered with the service before any further request is sent to
       // it.
       this.remoteService.onClientUpdated(this.downloaderClientStub.getMessenger());
-      this.remoteService.c();
+      this.remoteService.requestContinueDownload();
    }
 
    @Override
@@ -879,8 +879,8 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       if(this.progressDialog.isShowing() && this.dialogMode == 2) {
          // These values are narrowed from long to int. The expected file size 1018269756 still
          // fits below 2147483647.
-         this.progressDialog.setMax((int)progress.a);
-         this.progressDialog.setProgress((int)progress.b);
+         this.progressDialog.setMax((int)progress.mOverallTotal);
+         this.progressDialog.setProgress((int)progress.mOverallProgress);
       }
 
    }
@@ -893,7 +893,7 @@ public class ChaosRingsGPActivity extends Activity implements IDownloaderClient 
       case 5:
          FileCheckManager.getInstance().setState(FileCheckState.eAllFileCheck);
          if(this.downloaderClientStub != null) {
-            this.downloaderClientStub.b(this);
+            this.downloaderClientStub.disconnect(this);
          }
 
          this.stopService(new Intent(this, GooglePlayDownloaderService.class));

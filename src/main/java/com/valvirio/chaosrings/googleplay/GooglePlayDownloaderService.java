@@ -20,7 +20,7 @@ public class GooglePlayDownloaderService extends DownloaderService {
    }
 
    @Override
-   public String j() {
+   public String getAlarmReceiverClassName() {
       return GooglePlayAlarmReceiver.class.getName();
    }
 }

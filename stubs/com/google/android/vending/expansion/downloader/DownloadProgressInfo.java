@@ -3,12 +3,12 @@ package com.google.android.vending.expansion.downloader;
 
 public class DownloadProgressInfo {
     /** Total bytes. */
-    public long a;
+    public long mOverallTotal;
     /** Bytes done so far. */
-    public long b;
+    public long mOverallProgress;
 
     public DownloadProgressInfo(long total, long done) {
-        this.a = total;
-        this.b = done;
+        this.mOverallTotal = total;
+        this.mOverallProgress = done;
     }
 }

@@ -35,12 +35,12 @@ public class DownloaderServiceMarshaller {
             }
 
             @Override
-            public void b() {
+            public void requestAbortDownload() {
                 send(MSG_REQUEST_ABORT, 0, null);
             }
 
             @Override
-            public void c() {
+            public void requestContinueDownload() {
                 send(MSG_REQUEST_CONTINUE, 0, null);
             }
         };

@@ -8,9 +8,7 @@ public interface IDownloaderService {
 
     void onClientUpdated(Messenger clientMessenger);
 
-    /** Aborts the download. */
-    void b();
+    void requestAbortDownload();
 
-    /** Continues the download. */
-    void c();
+    void requestContinueDownload();
 }

@@ -7,9 +7,7 @@ import android.os.Messenger;
 public interface IStub {
     Messenger getMessenger();
 
-    /** Connects to the service. */
-    void a(Context context);
+    void connect(Context context);
 
-    /** Disconnects from the service. */
-    void b(Context context);
+    void disconnect(Context context);
 }

@@ -72,7 +72,7 @@ public abstract class DownloaderService extends Service {
     public abstract byte[] i();
 
     /** The class name of the receiver of the restart alarm. */
-    public abstract String j();
+    public abstract String getAlarmReceiverClassName();
 
     @Override
     public IBinder onBind(Intent intent) {
